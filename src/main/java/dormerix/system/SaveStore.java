@@ -16,8 +16,8 @@ import java.io.IOException;
  */
 public final class SaveStore
 {
-   private DataInputStream input;
-   private DataOutputStream output;
+   private final DataInputStream input;
+   private final DataOutputStream output;
 
    private SaveStore(DataInputStream input, DataOutputStream output)
    {
