@@ -892,6 +892,13 @@ public final class Career
          // A short, truncated or misordered record can leave some fields loaded and others not.
          // Resetting again throws away that partial state so the career is never half loaded.
          reset();
+         try
+         {
+            saves.close();
+         }
+         catch (IOException closeEx)
+         {
+         }
       }
    }
 
@@ -950,6 +957,13 @@ public final class Career
       }
       catch (IOException ex)
       {
+         try
+         {
+            wrappedSaveRecord.close();
+         }
+         catch (IOException closeEx)
+         {
+         }
       }
    }
    
