@@ -910,8 +910,8 @@ public final class Career
     */
    public static void save()
    {
-      SaveStore wrappedSaveRecord = null;
-      DataOutputStream saveOutputStream = null;
+      SaveStore saves = null;
+      DataOutputStream writer = null;
 
       // Returns without writing if reset() or load() has not yet filled the progress slots.
       // Without this check, the loop below would throw a NullPointerException on
@@ -921,45 +921,45 @@ public final class Career
          return;
       }
 
-      if ((wrappedSaveRecord = SaveStore.openForWrite("UserCareer")) == null)
+      if ((saves = SaveStore.openForWrite("UserCareer")) == null)
       {
          return;
       }
 
       try
       {
-         saveOutputStream = wrappedSaveRecord.getOutputStream();
+         writer = saves.getOutputStream();
          
          // The four header ints are written in the same order that load() reads them: level, rank,
          // score, coins.
-         saveOutputStream.writeInt(level);
-         saveOutputStream.writeInt(rank);
-         saveOutputStream.writeInt(score);
-         saveOutputStream.writeInt(coins);
+         writer.writeInt(level);
+         writer.writeInt(rank);
+         writer.writeInt(score);
+         writer.writeInt(coins);
          
          for (int i = 0; i < 45; i++)
          {
-            saveOutputStream.writeInt(progress[i].value);
+            writer.writeInt(progress[i].value);
          }
          
          for (int i = 0; i < choices.length; i++)
          {
-            saveOutputStream.writeInt(choices[i]);
+            writer.writeInt(choices[i]);
          }
          
-         saveOutputStream.writeInt(selected);
+         writer.writeInt(selected);
 
          // Both strings must be non-null here. reset() and load() only ever set them to strings,
          // either "" or the result of readUTF.
-         saveOutputStream.writeUTF(savedName);
-         saveOutputStream.writeUTF(savedNote);
-         wrappedSaveRecord.close();
+         writer.writeUTF(savedName);
+         writer.writeUTF(savedNote);
+         saves.close();
       }
       catch (IOException ex)
       {
          try
          {
-            wrappedSaveRecord.close();
+            saves.close();
          }
          catch (IOException closeEx)
          {
