@@ -51,10 +51,9 @@ public final class Career
     */
    public static void buildStages()
    {
-      int i;
       // Creates a Stage object in every slot before any factor or entry is set. Otherwise the
       // assignments through s[i] below would hit null.
-      for (i = 0; i < 45; i++)
+      for (int i = 0; i < 45; i++)
       {
          stages[i] = new Stage();
       }
@@ -802,7 +801,6 @@ public final class Career
     */
    public static void reset()
    {
-      int i;
       level = 1;
       rank = 0;
       score = 0;
@@ -821,14 +819,14 @@ public final class Career
       
       // Each slot gets its own new Progress, so no values survive from a previous career, and
       // load() can assign progress[i].value without null checks.
-      for (i = 0; i < 45; i++)
+      for (int i = 0; i < 45; i++)
       {
          progress[i] = new Progress();
       }
       
       // Every choice is first marked -1. The next line then sets only the first one to 0, so after
       // a reset choices is {0, -1} for the current length of 2.
-      for (i = 0; i < choices.length; i++)
+      for (int i = 0; i < choices.length; i++)
       {
          choices[i] = -1;
       }
