@@ -842,8 +842,8 @@ public final class Career
     */
    public static void load()
    {
-      SaveStore saves = null;
-      DataInputStream reader = null;
+      SaveStore saves;
+      DataInputStream reader;
 
       // This must come before the reads. It creates the Progress objects that progress[i].value is
       // assigned into, and it sets the defaults that stay in place when nothing is read.
@@ -908,8 +908,8 @@ public final class Career
     */
    public static void save()
    {
-      SaveStore saves = null;
-      DataOutputStream writer = null;
+      SaveStore saves;
+      DataOutputStream writer;
 
       // Returns without writing if reset() or load() has not yet filled the progress slots.
       // Without this check, the loop below would throw a NullPointerException on
